@@ -1,0 +1,247 @@
+package net.mcreator.mycraft.entity;
+
+import net.mcreator.mycraft.MycraftModElements;
+import net.minecraft.block.Blocks;
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.CreatureAttribute;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
+import net.minecraft.entity.ai.goal.AvoidEntityGoal;
+import net.minecraft.entity.ai.goal.HurtByTargetGoal;
+import net.minecraft.entity.ai.goal.LookAtGoal;
+import net.minecraft.entity.ai.goal.LookRandomlyGoal;
+import net.minecraft.entity.ai.goal.MeleeAttackGoal;
+import net.minecraft.entity.ai.goal.NearestAttackableTargetGoal;
+import net.minecraft.entity.ai.goal.OpenDoorGoal;
+import net.minecraft.entity.ai.goal.RandomWalkingGoal;
+import net.minecraft.entity.ai.goal.ReturnToVillageGoal;
+import net.minecraft.entity.merchant.villager.VillagerEntity;
+import net.minecraft.entity.monster.EvokerEntity;
+import net.minecraft.entity.monster.HoglinEntity;
+import net.minecraft.entity.monster.IllusionerEntity;
+import net.minecraft.entity.monster.MonsterEntity;
+import net.minecraft.entity.monster.PillagerEntity;
+import net.minecraft.entity.monster.RavagerEntity;
+import net.minecraft.entity.monster.VindicatorEntity;
+import net.minecraft.entity.monster.WitchEntity;
+import net.minecraft.entity.monster.WitherSkeletonEntity;
+import net.minecraft.entity.monster.piglin.PiglinBruteEntity;
+import net.minecraft.entity.monster.piglin.PiglinEntity;
+import net.minecraft.entity.passive.PigEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.DeferredWorkQueue;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@MycraftModElements.ModElement.Tag
+public class LostPlayerArcherEntity extends MycraftModElements.ModElement {
+
+	public static EntityType entity = null;
+
+	public LostPlayerArcherEntity(MycraftModElements instance) {
+		// Sort order 109, one below the brute's 110.
+		super(instance, 109);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new ModelRegisterHandler());
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@Override
+	public void initElements() {
+		// Same size, tracking and update settings as the brute; only the registry name differs.
+		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
+				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("lost_player_archer")
+				.setRegistryName("lost_player_archer"));
+		elements.entities.add(() -> entity);
+		elements.items
+				.add(() -> new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+						.setRegistryName("lost_player_archer_spawn_egg"));
+	}
+
+	// spawns only in the listed nether biomes
+	@SubscribeEvent
+	public void addFeatureToBiomes(BiomeLoadingEvent event) {
+		// Any one of the four nether biome names is enough; all other biomes return without adding
+		// a spawn.
+		boolean biomeCriteria = false;
+		if (new ResourceLocation("nether_wastes").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("basalt_deltas").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("soul_sand_valley").equals(event.getName()))
+			biomeCriteria = true;
+		if (new ResourceLocation("crimson_forest").equals(event.getName()))
+			biomeCriteria = true;
+		if (!biomeCriteria)
+			return;
+		// Weight 80 with groups of 4 to 6, four times the brute's weight of 20.
+		event.getSpawns().getSpawner(EntityClassification.MONSTER)
+				.add(new MobSpawnInfo.Spawners(entity, 80, 4, 6));
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		DeferredWorkQueue.runLater(this::setupAttributes);
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.ON_GROUND,
+				Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, MonsterEntity::func_223324_d);
+	}
+
+	// Model registration
+	private static class ModelRegisterHandler {
+
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(entity,
+					renderManager -> new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
+						// One texture shared by every instance; the entity argument is ignored.
+						ResourceLocation texture = new ResourceLocation("mycraft:textures/lost_player.png");
+
+						public ResourceLocation func_110775_a(Entity entity) {
+							return texture;
+						};
+
+						{
+							// Armor layer with inflation 0.5 for the inner model and 1.0 for the
+							// outer one, matching the brute.
+							this.func_177094_a(new BipedArmorLayer(this, new BipedModel(0.5F), new BipedModel(1.0F)));
+						}
+					});
+		}
+	}
+
+	// base attributes: movement speed, max health, armor, attack damage
+	private void setupAttributes() {
+		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		// Max health of 10, a fifth of the brute's 50.
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
+
+		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+	}
+
+	public static class CustomEntity extends MonsterEntity {
+		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			// Client-side path: the spawn packet is ignored and the shared static type is used
+			// instead.
+			this(entity, world);
+		}
+
+		public CustomEntity(EntityType<CustomEntity> type, World world) {
+			super(type, world);
+			// Zero means no experience is dropped when it dies.
+			field_70728_aV = 0;
+			func_94061_f(false);
+			// Holds a bow, yet the goals below only give it melee attack, so the bow is held
+			// without being fired.
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151031_f, (int) (1)));
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		// AI goals
+		@Override
+		protected void func_184651_r() {
+			super.func_184651_r();
+			// Lower numbers win when goals compete, so melee at priority 1 outranks everything
+			// else this mob does.
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
+			// Retaliates against its attacker but excludes other archers from that retaliation.
+			this.field_70715_bh.func_75776_a(2,
+					(new HurtByTargetGoal(this)).func_220794_a(new Class[] { CustomEntity.class }));// set target goal
+			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
+			this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
+			// Targets nether mobs, illagers and the brute, the last making the two mod types
+			// hostile to each other.
+			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, HoglinEntity.class, false, true));
+			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, PigEntity.class, false, true));
+			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, PiglinEntity.class, false, true));
+			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, PiglinBruteEntity.class, false, true));
+this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, WitchEntity.class, false, true));
+this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal(this, RavagerEntity.class, false, true));
+this.field_70715_bh.func_75776_a(11, new NearestAttackableTargetGoal(this, VindicatorEntity.class, false, true));
+this.field_70715_bh.func_75776_a(12, new NearestAttackableTargetGoal(this, PillagerEntity.class, false, true));
+this.field_70715_bh.func_75776_a(13, new NearestAttackableTargetGoal(this, IllusionerEntity.class, false, true));
+this.field_70715_bh.func_75776_a(14, new NearestAttackableTargetGoal(this, EvokerEntity.class, false, true));
+this.field_70715_bh.func_75776_a(15, new NearestAttackableTargetGoal(this, IllagerBruteEntity.CustomEntity.class, false, true));
+// Flees wither skeletons and bandits within 6 blocks, at speed 1 when far and 1.2 when near.
+this.field_70714_bg.func_75776_a(16, new AvoidEntityGoal(this, WitherSkeletonEntity.class, (float) 6, 1, 1.2));
+this.field_70714_bg.func_75776_a(17, new AvoidEntityGoal(this, NetherbanditEntity.CustomEntity.class, (float) 6, 1, 1.2));
+this.field_70714_bg.func_75776_a(18, new LookAtGoal(this, VillagerEntity.class, (float) 6));
+// Door goals with false and true for their flag, both added at adjacent priorities.
+this.field_70714_bg.func_75776_a(19, new OpenDoorGoal(this, false));
+this.field_70714_bg.func_75776_a(20, new OpenDoorGoal(this, true));
+// Lowest priority, so the walk back toward a village at speed 0.6 runs only when no higher goal is
+// active.
+this.field_70714_bg.func_75776_a(21, new ReturnToVillageGoal(this, 0.6, false));
+		}
+
+		@Override
+		public CreatureAttribute func_70668_bt() {
+			return CreatureAttribute.field_223222_a_;
+		}
+
+		@Override
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
+			// Always drops one extra block on death, on top of whatever the parent drops,
+			// independent of looting.
+			this.func_199701_a_(new ItemStack(Blocks.field_235334_I_, (int) (1)));
+
+		}
+
+		@Override
+		public SoundEvent func_184639_G() {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("mycraft:playerambient"));
+		}
+
+		@Override
+		public SoundEvent func_184601_bQ(DamageSource ds) {
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:playerhurts"));
+		}
+
+		@Override
+		public SoundEvent func_184615_bR() {
+
+			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:playerdies"));
+		}
+
+	}
+}

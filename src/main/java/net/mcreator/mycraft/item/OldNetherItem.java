@@ -1,0 +1,41 @@
+package net.mcreator.mycraft.item;
+
+import net.mcreator.mycraft.world.dimension.OldNetherDimension;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.registries.ObjectHolder;
+
+public class OldNetherItem extends Item {
+	@ObjectHolder("mycraft:old_nether")
+	public static final Item block = null;
+	public OldNetherItem() {
+		super(new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_200918_c(64));
+	}
+
+	@Override
+	public ActionResultType func_195939_a(ItemUseContext context) {
+		PlayerEntity entity = context.func_195999_j();
+		// Offsets from the clicked block toward the clicked face.
+		BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());
+		ItemStack itemstack = context.func_195996_i();
+		World world = context.func_195991_k();
+		// Fails without change where the player lacks edit permission.
+		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
+			return ActionResultType.FAIL;
+		int x = pos.func_177958_n();
+		int y = pos.func_177956_o();
+		int z = pos.func_177952_p();
+		// Portal only spawns into air; durability is used either way.
+		if (world.func_175623_d(pos)) {
+			OldNetherDimension.portal.portalSpawn(world, pos);
+		}
+		itemstack.func_222118_a(1, entity, p -> p.func_213334_d(context.func_221531_n()));
+		return ActionResultType.SUCCESS;
+	}
+}

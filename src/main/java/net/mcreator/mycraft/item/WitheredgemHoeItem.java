@@ -1,0 +1,58 @@
+package net.mcreator.mycraft.item;
+
+import net.mcreator.mycraft.MycraftModElements;
+import net.mcreator.mycraft.itemgroup.MycraftItemGroup;
+import net.minecraft.item.HoeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers a witheredgem hoe on its own tier; the number passed to super orders this element
+ * among the others.
+ */
+@MycraftModElements.ModElement.Tag
+public class WitheredgemHoeItem extends MycraftModElements.ModElement {
+	@ObjectHolder("mycraft:witheredgem_hoe")
+	public static final Item block = null;
+	public WitheredgemHoeItem(MycraftModElements instance) {
+		super(instance, 33);
+	}
+
+	@Override
+	public void initElements() {
+		// Added as a supplier, so the item and WitheredgemItem.block are read only when the list
+		// is drained.
+		elements.items.add(
+				() -> new HoeItem(new IItemTier() {
+					public int func_200926_a() {
+						return 9089;
+					}
+
+					public float func_200928_b() {
+						return 18f;
+					}
+
+					public float func_200929_c() {
+						return 0f;
+					}
+
+					public int func_200925_d() {
+						return 2;
+					}
+
+					public int func_200927_e() {
+						return 50;
+					}
+
+					public Ingredient func_200924_f() {
+						// Repair uses one witheredgem, so WitheredgemItem.block must be registered
+						// before anvils query this.
+						return Ingredient.func_193369_a(new ItemStack(WitheredgemItem.block, (int) (1)));
+					}
+				}, 0, -3f, new Item.Properties().func_200916_a(MycraftItemGroup.tab).func_234689_a_()) {
+		}.setRegistryName("witheredgem_hoe"));
+	}
+}
