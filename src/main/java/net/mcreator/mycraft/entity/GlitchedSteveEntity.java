@@ -64,7 +64,7 @@ public class GlitchedSteveEntity extends MycraftModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Hitbox is 0.6 wide by 1.8 tall; tracking range 64 with updates every 3 ticks.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)
 				.func_206830_a("glitched_steve").setRegistryName("glitched_steve"));
 		elements.entities.add(() -> entity);

@@ -78,7 +78,7 @@ public class LostPlayerArcherEntity extends MycraftModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Same size, tracking and update settings as the brute; only the registry name differs.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("lost_player_archer")
 				.setRegistryName("lost_player_archer"));

@@ -92,7 +92,7 @@ public class LostPlayerBruteEntity extends MycraftModElements.ModElement {
 	public void initElements() {
 		// Size is 0.6 by 1.8, the same box as a player. The client factory lets the client build
 		// the entity from the spawn packet that func_213297_N sends.
-		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.8F)
 				.func_206830_a("lost_player_brute").setRegistryName("lost_player_brute");
 		elements.entities.add(() -> entity);

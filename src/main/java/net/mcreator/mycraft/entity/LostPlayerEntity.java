@@ -90,7 +90,7 @@ public class LostPlayerEntity extends MycraftModElements.ModElement {
 	public void initElements() {
 		// Uses a player-sized 0.6 by 1.8 box. The client factory builds the entity from the packet
 		// that func_213297_N returns.
-		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("lost_player")
 
 				.setRegistryName("lost_player");

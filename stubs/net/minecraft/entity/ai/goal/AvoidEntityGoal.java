@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's AvoidEntityGoal, not the real class.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.LivingEntity;
+
+public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
+	public AvoidEntityGoal(CreatureEntity entity, Class<T> classToAvoid, float avoidDistance, double farSpeed, double nearSpeed) {
+		super(entity, classToAvoid, avoidDistance, farSpeed, nearSpeed);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's LookRandomlyGoal, not the real class.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+public class LookRandomlyGoal extends Goal {
+	public LookRandomlyGoal(MobEntity entity) {
+		super(entity);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's IPacket, not the real interface.
+package net.minecraft.network;
+
+public interface IPacket<T> {
+}
