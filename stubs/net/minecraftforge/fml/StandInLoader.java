@@ -60,6 +60,7 @@ public class StandInLoader {
 	private static final List<String> BIOMES = List.of("plains", "mountains", "desert", "nether_wastes", "basalt_deltas", "soul_sand_valley",
 			"crimson_forest", "warped_forest", "end_midlands", "the_end");
 	private static final Map<ResourceLocation, MobSpawnInfoBuilder> SPAWNS = new LinkedHashMap<>();
+	private static final Unsafe UNSAFE = unsafe();
 	private static boolean loaded;
 
 	public static void main(String[] args) {
@@ -147,7 +148,6 @@ public class StandInLoader {
 	private static <V extends ForgeRegistryEntry<V>> void register(IEventBus modBus, IForgeRegistry<V> registry, ModFileScanData scan)
 			throws ReflectiveOperationException {
 		modBus.post(new RegistryEvent.Register<>(registry));
-		Unsafe unsafe = null;
 		for (ModFileScanData.AnnotationData holder : scan.getAnnotations()) {
 			if (holder.getTargetType() != ElementType.FIELD || !holder.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
 				continue;
@@ -155,13 +155,18 @@ public class StandInLoader {
 			V value = registry.getValue(new ResourceLocation((String) holder.getAnnotationData().get("value")));
 			if (!field.getType().isInstance(value))
 				continue;
-			if (unsafe == null) {
-				Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-				theUnsafe.setAccessible(true);
-				unsafe = (Unsafe) theUnsafe.get(null);
-			}
 			// Holders are static final fields, which only Unsafe can write, as in Forge.
-			unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
+			UNSAFE.putObject(UNSAFE.staticFieldBase(field), UNSAFE.staticFieldOffset(field), value);
+		}
+	}
+
+	private static Unsafe unsafe() {
+		try {
+			Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			return (Unsafe) theUnsafe.get(null);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 
