@@ -180,7 +180,7 @@ public class IllagerBruteEntity extends MycraftModElements.ModElement {
 			// Lower numbers win when goals compete, so melee at priority 1 preempts wandering at 3
 			// and looking at 4.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
-			// Retaliates against its attacker but excludes other brutes from that retaliation.
+			// Retaliates against its attacker and calls other brutes nearby in to help.
 			this.field_70715_bh.func_75776_a(2,
 					(new HurtByTargetGoal(this)).func_220794_a(new Class[] { CustomEntity.class }));// set target goal
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));

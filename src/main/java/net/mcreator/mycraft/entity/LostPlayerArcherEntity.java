@@ -182,7 +182,7 @@ public class LostPlayerArcherEntity extends MycraftModElements.ModElement {
 			// Lower numbers win when goals compete, so melee at priority 1 outranks everything
 			// else this mob does.
 			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
-			// Retaliates against its attacker but excludes other archers from that retaliation.
+			// Retaliates against its attacker and calls other archers nearby in to help.
 			this.field_70715_bh.func_75776_a(2,
 					(new HurtByTargetGoal(this)).func_220794_a(new Class[] { CustomEntity.class }));// set target goal
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));

@@ -151,7 +151,7 @@ public class VoidEntityEntity extends MycraftModElements.ModElement {
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
-			// Sets the value to 50 and disables persistence, then gives the mob a main-hand item.
+			// Sets the experience value to 50 and keeps the AI on, then gives the mob a main-hand item.
 			field_70728_aV = 50;
 			func_94061_f(false);
 			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151048_u, (int) (1)));
