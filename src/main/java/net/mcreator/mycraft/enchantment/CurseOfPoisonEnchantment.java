@@ -65,21 +65,21 @@ public class CurseOfPoisonEnchantment extends MycraftModElements.ModElement {
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 			// The mod's sword items are reached through their "block" field. That field must hold
 			// the registered item when this is checked.
-			if(stack.func_77973_b() == new ItemStack(BlazedOreSwordItem.block, (int)(1)).func_77973_b())
+			if(stack.func_77973_b() == new ItemStack(BlazedOreSwordItem.block, 1).func_77973_b())
 				return true;
-			if(stack.func_77973_b() == new ItemStack(WitheredgemSwordItem.block, (int)(1)).func_77973_b())
+			if(stack.func_77973_b() == new ItemStack(WitheredgemSwordItem.block, 1).func_77973_b())
 				return true;
-			if(stack.func_77973_b() == new ItemStack(Items.field_151041_m, (int)(1)).func_77973_b())
+			if(stack.func_77973_b() == new ItemStack(Items.field_151041_m, 1).func_77973_b())
 				return true;
-			if(stack.func_77973_b() == new ItemStack(Items.field_151052_q, (int)(1)).func_77973_b())
+			if(stack.func_77973_b() == new ItemStack(Items.field_151052_q, 1).func_77973_b())
 				return true;
-			if(stack.func_77973_b() == new ItemStack(Items.field_151040_l, (int)(1)).func_77973_b())
+			if(stack.func_77973_b() == new ItemStack(Items.field_151040_l, 1).func_77973_b())
 				return true;
-			if(stack.func_77973_b() == new ItemStack(Items.field_151010_B, (int)(1)).func_77973_b())
+			if(stack.func_77973_b() == new ItemStack(Items.field_151010_B, 1).func_77973_b())
 				return true;
-			if(stack.func_77973_b() == new ItemStack(Items.field_151048_u, (int)(1)).func_77973_b())
+			if(stack.func_77973_b() == new ItemStack(Items.field_151048_u, 1).func_77973_b())
 				return true;
-			if(stack.func_77973_b() == new ItemStack(Items.field_234754_kI_, (int)(1)).func_77973_b())
+			if(stack.func_77973_b() == new ItemStack(Items.field_234754_kI_, 1).func_77973_b())
 				return true;
 			return false;
 		}

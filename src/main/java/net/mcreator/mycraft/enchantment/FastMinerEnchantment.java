@@ -64,27 +64,27 @@ public class FastMinerEnchantment extends MycraftModElements.ModElement {
 		 */
 		@Override
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
-			if(stack.func_77973_b() == new ItemStack(WitheredgemPickaxeItem.block, (int)(1)).func_77973_b())
+			if(stack.func_77973_b() == new ItemStack(WitheredgemPickaxeItem.block, 1).func_77973_b())
 				return true;
-			if(stack.func_77973_b() == new ItemStack(Items.field_151035_b, (int)(1)).func_77973_b())
+			if(stack.func_77973_b() == new ItemStack(Items.field_151035_b, 1).func_77973_b())
 				return true;
-			if(stack.func_77973_b() == new ItemStack(Items.field_151039_o, (int)(1)).func_77973_b())
+			if(stack.func_77973_b() == new ItemStack(Items.field_151039_o, 1).func_77973_b())
 				return true;
-			if(stack.func_77973_b() == new ItemStack(Items.field_151005_D, (int)(1)).func_77973_b())
+			if(stack.func_77973_b() == new ItemStack(Items.field_151005_D, 1).func_77973_b())
 				return true;
-			if(stack.func_77973_b() == new ItemStack(BlazedOrePickaxeItem.block, (int)(1)).func_77973_b())
+			if(stack.func_77973_b() == new ItemStack(BlazedOrePickaxeItem.block, 1).func_77973_b())
 				return true;
-			if(stack.func_77973_b() == new ItemStack(Items.field_151046_w, (int)(1)).func_77973_b())
+			if(stack.func_77973_b() == new ItemStack(Items.field_151046_w, 1).func_77973_b())
 				return true;
-			if(stack.func_77973_b() == new ItemStack(Items.field_151050_s, (int)(1)).func_77973_b())
+			if(stack.func_77973_b() == new ItemStack(Items.field_151050_s, 1).func_77973_b())
 				return true;
-			if(stack.func_77973_b() == new ItemStack(Items.field_234756_kK_, (int)(1)).func_77973_b())
+			if(stack.func_77973_b() == new ItemStack(Items.field_234756_kK_, 1).func_77973_b())
 				return true;
 			// The multitool items come from the mod's own classes. If their fields are unset, the
 			// comparison silently fails to match.
-			if(stack.func_77973_b() == new ItemStack(DiamondMultiToolItem.block, (int)(1)).func_77973_b())
+			if(stack.func_77973_b() == new ItemStack(DiamondMultiToolItem.block, 1).func_77973_b())
 				return true;
-			if(stack.func_77973_b() == new ItemStack(NetheriteMultitoolItem.block, (int)(1)).func_77973_b())
+			if(stack.func_77973_b() == new ItemStack(NetheriteMultitoolItem.block, 1).func_77973_b())
 				return true;
 			return false;
 		}

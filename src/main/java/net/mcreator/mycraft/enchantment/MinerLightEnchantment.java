@@ -50,23 +50,23 @@ public class MinerLightEnchantment extends MycraftModElements.ModElement {
 		@Override
 		public boolean canApplyAtEnchantingTable(ItemStack stack) {
 			// Matches by Item only, so worn or renamed helmets still qualify.
-			if (stack.func_77973_b() == new ItemStack(BlazedOreArmorItem.helmet, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(BlazedOreArmorItem.helmet, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(WitheredgemArmorItem.helmet, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(WitheredgemArmorItem.helmet, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151024_Q, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151024_Q, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151020_U, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151020_U, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_203179_ao, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_203179_ao, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151028_Y, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151028_Y, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151169_ag, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151169_ag, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_151161_ac, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_151161_ac, 1).func_77973_b())
 				return true;
-			if (stack.func_77973_b() == new ItemStack(Items.field_234763_ls_, (int) (1)).func_77973_b())
+			if (stack.func_77973_b() == new ItemStack(Items.field_234763_ls_, 1).func_77973_b())
 				return true;
 			// Falling through means the item is none of the nine listed helmets, so the table
 			// refuses it.

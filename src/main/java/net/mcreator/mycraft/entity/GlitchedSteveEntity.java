@@ -174,25 +174,25 @@ public class GlitchedSteveEntity extends MycraftModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one extra fixed item on death, on top of the default loot, ignoring
 			// looting.
-			this.func_199701_a_(new ItemStack(Items.field_151078_bh, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151078_bh, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// Returns null if the sound id is not registered.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:glitchedsteveambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:glitchedsteveambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:glitchedstevehurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:glitchedstevehurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
 			// The death sound id is spelled "glitchstevedeath", unlike the other two; it must
 			// match the sounds registry exactly.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:glitchstevedeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:glitchstevedeath"));
 		}
 	}
 }

@@ -161,7 +161,7 @@ public class IllagerBruteEntity extends MycraftModElements.ModElement {
 			field_70728_aV = 0;
 			func_94061_f(false);
 			// stack in hand
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_234757_kL_, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_234757_kL_, 1));
 		}
 
 		/**
@@ -207,7 +207,7 @@ this.field_70715_bh.func_75776_a(12, new NearestAttackableTargetGoal(this, Wande
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one extra item on death, on top of whatever the parent drops,
 			// independent of looting.
-			this.func_199701_a_(new ItemStack(Items.field_190929_cY, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_190929_cY, 1));
 
 		}
 
@@ -215,19 +215,19 @@ this.field_70715_bh.func_75776_a(12, new NearestAttackableTargetGoal(this, Wande
 		public SoundEvent func_184639_G() {
 			// The sound ids must match the registered names exactly, including the spelling used
 			// below.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("mycraft:illagerbruteambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:illagerburtehurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:illagerburtehurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:illagerburtedies"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:illagerburtedies"));
 		}
 
 	}

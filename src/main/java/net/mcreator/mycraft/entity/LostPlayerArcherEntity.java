@@ -167,7 +167,7 @@ public class LostPlayerArcherEntity extends MycraftModElements.ModElement {
 			func_94061_f(false);
 			// Holds a bow, yet the goals below only give it melee attack, so the bow is held
 			// without being fired.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151031_f, (int) (1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151031_f, 1));
 		}
 
 		@Override
@@ -201,9 +201,9 @@ this.field_70715_bh.func_75776_a(13, new NearestAttackableTargetGoal(this, Illus
 this.field_70715_bh.func_75776_a(14, new NearestAttackableTargetGoal(this, EvokerEntity.class, false, true));
 this.field_70715_bh.func_75776_a(15, new NearestAttackableTargetGoal(this, IllagerBruteEntity.CustomEntity.class, false, true));
 // Flees wither skeletons and bandits within 6 blocks, at speed 1 when far and 1.2 when near.
-this.field_70714_bg.func_75776_a(16, new AvoidEntityGoal(this, WitherSkeletonEntity.class, (float) 6, 1, 1.2));
-this.field_70714_bg.func_75776_a(17, new AvoidEntityGoal(this, NetherbanditEntity.CustomEntity.class, (float) 6, 1, 1.2));
-this.field_70714_bg.func_75776_a(18, new LookAtGoal(this, VillagerEntity.class, (float) 6));
+this.field_70714_bg.func_75776_a(16, new AvoidEntityGoal(this, WitherSkeletonEntity.class, 6, 1, 1.2));
+this.field_70714_bg.func_75776_a(17, new AvoidEntityGoal(this, NetherbanditEntity.CustomEntity.class, 6, 1, 1.2));
+this.field_70714_bg.func_75776_a(18, new LookAtGoal(this, VillagerEntity.class, 6));
 // Door goals with false and true for their flag, both added at adjacent priorities.
 this.field_70714_bg.func_75776_a(19, new OpenDoorGoal(this, false));
 this.field_70714_bg.func_75776_a(20, new OpenDoorGoal(this, true));
@@ -222,25 +222,25 @@ this.field_70714_bg.func_75776_a(21, new ReturnToVillageGoal(this, 0.6, false));
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops one extra block on death, on top of whatever the parent drops,
 			// independent of looting.
-			this.func_199701_a_(new ItemStack(Blocks.field_235334_I_, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_235334_I_, 1));
 
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("mycraft:playerambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:playerhurts"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:playerhurts"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
 
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:playerdies"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:playerdies"));
 		}
 
 	}

@@ -193,7 +193,7 @@ public class LostPlayerBruteEntity extends MycraftModElements.ModElement {
 			func_94061_f(false);
 			// Every new instance, including ones loaded from save, starts with this item in the
 			// main hand.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_234757_kL_, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_234757_kL_, 1));
 		}
 
 		@Override
@@ -208,7 +208,7 @@ public class LostPlayerBruteEntity extends MycraftModElements.ModElement {
 			// The goal selector runs lower numbers at higher priority, so melee at 1 overrides
 			// wandering and looking. The target selector's priorities are independent of the goal
 			// selector's.
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(2,
 					new HurtByTargetGoal(this).func_220794_a(new Class[] { this.getClass() }));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
@@ -229,7 +229,7 @@ public class LostPlayerBruteEntity extends MycraftModElements.ModElement {
 			this.field_70715_bh.func_75776_a(14,
 					new NearestAttackableTargetGoal(this, IllagerBruteEntity.CustomEntity.class, false, true));
 			this.field_70715_bh.func_75776_a(15, new NearestAttackableTargetGoal(this, EvokerEntity.class, false, true));
-			this.field_70714_bg.func_75776_a(16, new LookAtGoal(this, VillagerEntity.class, (float) 6));
+			this.field_70714_bg.func_75776_a(16, new LookAtGoal(this, VillagerEntity.class, 6));
 			// One door goal keeps the door open after passing through, and the other closes it
 			// behind.
 			this.field_70714_bg.func_75776_a(17, new OpenDoorGoal(this, false));
@@ -246,24 +246,24 @@ public class LostPlayerBruteEntity extends MycraftModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// A fixed item drop added on top of the normal drops. Looting has no effect on it.
-			this.func_199701_a_(new ItemStack(Blocks.field_235334_I_, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_235334_I_, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// Looks up the sound by name on every call. An unregistered name returns whatever the
 			// registry gives for a missing key.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:ambientplayerbrute"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:ambientplayerbrute"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:playerbrutehurts"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:playerbrutehurts"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:playerbrutedeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:playerbrutedeath"));
 		}
 
 	}

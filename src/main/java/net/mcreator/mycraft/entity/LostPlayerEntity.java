@@ -185,7 +185,7 @@ public class LostPlayerEntity extends MycraftModElements.ModElement {
 			this.field_70728_aV = 0;
 			func_94061_f(false);
 			// A different held item from the brute, and it is equipped on every construction.
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_234754_kI_, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_234754_kI_, 1));
 		}
 
 		@Override
@@ -198,7 +198,7 @@ public class LostPlayerEntity extends MycraftModElements.ModElement {
 			super.func_184651_r();
 			// Melee at priority 1 preempts the movement goals with higher numbers in the goal
 			// selector. The target selector ranks its entries separately.
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(2,
 					new HurtByTargetGoal(this).func_220794_a(new Class[] { this.getClass() }));
 			this.field_70714_bg.func_75776_a(3, new RandomWalkingGoal(this, 0.8));
@@ -222,10 +222,10 @@ public class LostPlayerEntity extends MycraftModElements.ModElement {
 					new NearestAttackableTargetGoal(this, IllagerBruteEntity.CustomEntity.class, false, true));
 			this.field_70715_bh.func_75776_a(16, new NearestAttackableTargetGoal(this, EvokerEntity.class, false, true));
 			this.field_70714_bg.func_75776_a(17,
-					new AvoidEntityGoal(this, WitherSkeletonEntity.class, (float) 6, 1, 1.2));
+					new AvoidEntityGoal(this, WitherSkeletonEntity.class, 6, 1, 1.2));
 			this.field_70714_bg.func_75776_a(18,
-					new AvoidEntityGoal(this, NetherbanditEntity.CustomEntity.class, (float) 6, 1, 1.2));
-			this.field_70714_bg.func_75776_a(19, new LookAtGoal(this, VillagerEntity.class, (float) 6));
+					new AvoidEntityGoal(this, NetherbanditEntity.CustomEntity.class, 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(19, new LookAtGoal(this, VillagerEntity.class, 6));
 			this.field_70714_bg.func_75776_a(20, new OpenDoorGoal(this, false));
 			// The false goal leaves doors open, and the true goal closes them after passing
 			// through.
@@ -242,23 +242,23 @@ public class LostPlayerEntity extends MycraftModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One fixed extra drop on every death, regardless of looting or killer.
-			this.func_199701_a_(new ItemStack(Blocks.field_235334_I_, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_235334_I_, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// The sound names differ from the brute's. Each is looked up by name on every call.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:playerambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:playerambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:playerhurts"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:playerhurts"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:playerdies"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("mycraft:playerdies"));
 		}
 
 	}

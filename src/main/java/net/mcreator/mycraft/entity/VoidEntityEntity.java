@@ -154,7 +154,7 @@ public class VoidEntityEntity extends MycraftModElements.ModElement {
 			// Sets the experience value to 50 and keeps the AI on, then gives the mob a main-hand item.
 			field_70728_aV = 50;
 			func_94061_f(false);
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151048_u, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_151048_u, 1));
 		}
 
 		@Override
@@ -169,7 +169,7 @@ public class VoidEntityEntity extends MycraftModElements.ModElement {
 			super.func_184651_r();
 			// Lower numbers run first: melee attack outranks wandering, and the targets are chosen
 			// in order golem, zombie, player.
-			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, (double) 1.2, false));
+			this.field_70714_bg.func_75776_a(1, new MeleeAttackGoal(this, 1.2, false));
 			this.field_70715_bh.func_75776_a(2,
 					new NearestAttackableTargetGoal(this, IronGolemEntity.class, false, false));
 			this.field_70715_bh.func_75776_a(3, new NearestAttackableTargetGoal(this, ZombieEntity.class, false, false));
@@ -192,7 +192,7 @@ public class VoidEntityEntity extends MycraftModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// An extra item stack of count 1 drops on every death, on top of the normal drops.
-			this.func_199701_a_(new ItemStack(Items.field_151079_bi, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151079_bi, 1));
 		}
 
 		@Override

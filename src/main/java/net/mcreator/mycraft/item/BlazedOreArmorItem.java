@@ -63,13 +63,13 @@ public class BlazedOreArmorItem extends MycraftModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// Looks up an empty resource location for the equip sound; what comes back depends
 				// on the registry's default value.
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Repairs with the blazed ore ingot; that item must already be registered when the
 				// ingredient is read.
-				return Ingredient.func_193369_a(new ItemStack(BlazedOreIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlazedOreIngotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -43,7 +43,7 @@ public class BlazedOreSwordItem extends MycraftModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(BlazedOreIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(BlazedOreIngotItem.block, 1));
 			}
 		}, 3, -2.4f, new Item.Properties().func_200916_a(MycraftItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("blazed_ore_sword"));

@@ -6,7 +6,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.MusicDiscItem;
 import net.minecraft.item.Rarity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -29,7 +28,7 @@ public class Calm1MusicDiscByc418Item extends MycraftModElements.ModElement {
 		public MusicDiscItemCustom() {
 			// The sound is looked up when the disc is built, so that sound event must already be
 			// registered by then; comparator output is 0.
-			super(0, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music.nether.basalt_deltas")), new Item.Properties().func_200916_a(MycraftItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
+			super(0, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("music.nether.basalt_deltas")), new Item.Properties().func_200916_a(MycraftItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
 			// Must match the path in the ObjectHolder above, or the static field stays null.
 			setRegistryName("calm_1_music_disc_byc_418");
 		}

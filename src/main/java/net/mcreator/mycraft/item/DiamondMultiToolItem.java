@@ -51,7 +51,7 @@ public class DiamondMultiToolItem extends MycraftModElements.ModElement {
 				// top.
 				builder.putAll(super.func_111205_h(equipmentSlot));
 				// Adds 14 to attack damage, on top of the player's base damage.
-				builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Tool modifier", (double) 14, AttributeModifier.Operation.ADDITION));
+				builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Tool modifier", 14, AttributeModifier.Operation.ADDITION));
 				// Subtracts 3 from attack speed; with a base of 4 the tool swings once per second.
 				builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Tool modifier", -3, AttributeModifier.Operation.ADDITION));
 				return builder.build();

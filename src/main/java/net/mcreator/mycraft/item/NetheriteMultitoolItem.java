@@ -44,7 +44,7 @@ public class NetheriteMultitoolItem extends MycraftModElements.ModElement {
 				// Base modifiers are kept; only the attack bonuses below are added.
 				builder.putAll(super.func_111205_h(equipmentSlot));
 				// Adds 14 attack damage in the main hand.
-				builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Tool modifier", (double) 14, AttributeModifier.Operation.ADDITION));
+				builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Tool modifier", 14, AttributeModifier.Operation.ADDITION));
 				// Reduces attack speed by 3, giving one swing per second from base 4.
 				builder.put(Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Tool modifier", -3, AttributeModifier.Operation.ADDITION));
 				return builder.build();

@@ -61,13 +61,13 @@ public class RavagerArmorItem extends MycraftModElements.ModElement {
 			@Override
 			public net.minecraft.util.SoundEvent func_200899_b() {
 				// Resolved on each call through the sound registry.
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite"));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// Repairs with one ravager dust item in an anvil.
-				return Ingredient.func_193369_a(new ItemStack(RavagerDustItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RavagerDustItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

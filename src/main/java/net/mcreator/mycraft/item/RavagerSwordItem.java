@@ -51,7 +51,7 @@ public class RavagerSwordItem extends MycraftModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// One ravager dust repairs it.
-				return Ingredient.func_193369_a(new ItemStack(RavagerDustItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(RavagerDustItem.block, 1));
 			}
 		}, 3, -3.1f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("ravager_sword"));

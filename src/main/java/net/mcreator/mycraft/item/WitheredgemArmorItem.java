@@ -54,13 +54,13 @@ public class WitheredgemArmorItem extends MycraftModElements.ModElement {
 			@Override
 			public net.minecraft.util.SoundEvent func_200899_b() {
 				// Whatever the registry returns for this key is used as the equip sound.
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			@Override
 			public Ingredient func_200898_c() {
 				// Repairs with one witheredgem item.
-				return Ingredient.func_193369_a(new ItemStack(WitheredgemItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(WitheredgemItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

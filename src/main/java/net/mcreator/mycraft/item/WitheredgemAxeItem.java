@@ -50,7 +50,7 @@ public class WitheredgemAxeItem extends MycraftModElements.ModElement {
 					public Ingredient func_200924_f() {
 						// Repair uses one witheredgem, so WitheredgemItem.block must be registered
 						// before anvils query this.
-						return Ingredient.func_193369_a(new ItemStack(WitheredgemItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(WitheredgemItem.block, 1));
 					}
 				}, 1f, -3f, new Item.Properties().func_200916_a(MycraftItemGroup.tab).func_234689_a_()) {
 		}.setRegistryName("witheredgem_axe"));

@@ -28,7 +28,7 @@ public class MycraftItemGroup extends MycraftModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon reads BlazedOreSwordItem.block, so that item must be registered before
 				// the tab is drawn.
-				return new ItemStack(BlazedOreSwordItem.block, (int) (1));
+				return new ItemStack(BlazedOreSwordItem.block, 1);
 			}
 			@OnlyIn(Dist.CLIENT)
 			public boolean hasSearchBar() {

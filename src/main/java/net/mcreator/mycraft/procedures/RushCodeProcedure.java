@@ -44,113 +44,113 @@ public class RushCodeProcedure extends MycraftModElements.ModElement {
 		// The check continues only if at least one of the four armor slots holds an enchanted
 		// item, of any enchantment.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(
-						EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (0))) : ItemStack.field_190927_a)
+						EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
 				.func_77948_v())
 				|| (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(
-						EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (1))) : ItemStack.field_190927_a)
+						EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a)
 						.func_77948_v())
 				|| (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(
-						EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (2))) : ItemStack.field_190927_a)
+						EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a)
 						.func_77948_v())
 				|| (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184582_a(
-						EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (3))) : ItemStack.field_190927_a)
+						EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
 						.func_77948_v())) {
 			// Levels are tested lowest first, and a slot with level 1 wins before any higher level
 			// is checked. Example: boots at level 1 and a chestplate at level 3 give amplifier 1,
 			// not 3.
 			if ((EnchantmentHelper.func_77506_a(RushEnchantment.enchantment, (entity instanceof LivingEntity)
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (0)))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 					: ItemStack.field_190927_a) != 1)
 					&& (EnchantmentHelper.func_77506_a(RushEnchantment.enchantment,
 							(entity instanceof LivingEntity)
 									? ((LivingEntity) entity)
-											.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (1)))
+											.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 									: ItemStack.field_190927_a) != 1)
 					&& (EnchantmentHelper.func_77506_a(RushEnchantment.enchantment,
 							(entity instanceof LivingEntity)
 									? ((LivingEntity) entity)
-											.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (2)))
+											.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 									: ItemStack.field_190927_a) != 1)
 					&& (EnchantmentHelper.func_77506_a(RushEnchantment.enchantment,
 							(entity instanceof LivingEntity)
 									? ((LivingEntity) entity)
-											.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (3)))
+											.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 									: ItemStack.field_190927_a) != 1)) {
 				if ((EnchantmentHelper.func_77506_a(RushEnchantment.enchantment, (entity instanceof LivingEntity)
-						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (0)))
+						? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 						: ItemStack.field_190927_a) != 2)
 						&& (EnchantmentHelper.func_77506_a(RushEnchantment.enchantment,
 								(entity instanceof LivingEntity)
 										? ((LivingEntity) entity)
-												.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (1)))
+												.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 										: ItemStack.field_190927_a) != 2)
 						&& (EnchantmentHelper.func_77506_a(RushEnchantment.enchantment,
 								(entity instanceof LivingEntity)
 										? ((LivingEntity) entity)
-												.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (2)))
+												.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 										: ItemStack.field_190927_a) != 2)
 						&& (EnchantmentHelper.func_77506_a(RushEnchantment.enchantment,
 								(entity instanceof LivingEntity)
 										? ((LivingEntity) entity)
-												.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (3)))
+												.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 										: ItemStack.field_190927_a) != 2)) {
 					if ((EnchantmentHelper.func_77506_a(RushEnchantment.enchantment, (entity instanceof LivingEntity)
 							? ((LivingEntity) entity)
-									.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (0)))
+									.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 							: ItemStack.field_190927_a) != 3)
 							&& (EnchantmentHelper.func_77506_a(RushEnchantment.enchantment,
 									(entity instanceof LivingEntity)
 											? ((LivingEntity) entity)
-													.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (1)))
+													.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 											: ItemStack.field_190927_a) != 3)
 							&& (EnchantmentHelper.func_77506_a(RushEnchantment.enchantment,
 									(entity instanceof LivingEntity)
 											? ((LivingEntity) entity)
-													.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (2)))
+													.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 											: ItemStack.field_190927_a) != 3)
 							&& (EnchantmentHelper.func_77506_a(RushEnchantment.enchantment,
 									(entity instanceof LivingEntity)
 											? ((LivingEntity) entity)
-													.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (3)))
+													.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 											: ItemStack.field_190927_a) != 3)) {
 						// Levels above 4 match none of the branches, so they grant no effect.
 						if ((EnchantmentHelper.func_77506_a(RushEnchantment.enchantment, (entity instanceof LivingEntity)
 								? ((LivingEntity) entity)
-										.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (0)))
+										.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 								: ItemStack.field_190927_a) == 4)
 								|| (EnchantmentHelper.func_77506_a(RushEnchantment.enchantment,
 										(entity instanceof LivingEntity)
 												? ((LivingEntity) entity)
-														.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (1)))
+														.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 												: ItemStack.field_190927_a) == 4)
 								|| (EnchantmentHelper.func_77506_a(RushEnchantment.enchantment,
 										(entity instanceof LivingEntity)
 												? ((LivingEntity) entity)
-														.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (2)))
+														.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 												: ItemStack.field_190927_a) == 4)
 								|| (EnchantmentHelper.func_77506_a(RushEnchantment.enchantment,
 										(entity instanceof LivingEntity)
 												? ((LivingEntity) entity)
-														.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) (3)))
+														.func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 												: ItemStack.field_190927_a) == 4)) {
 							// Amplifier equals the Rush level: 4 gives Speed V. The 60-tick
 							// duration is renewed every tick while worn, and both flags hide the
 							// effect's particles.
 							if (entity instanceof LivingEntity)
-								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 4, (false), (false)));
+								((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 4, false, false));
 						}
 					} else {
 						if (entity instanceof LivingEntity)
-							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 3, (false), (false)));
+							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 3, false, false));
 					}
 				} else {
 					if (entity instanceof LivingEntity)
-						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 2, (false), (false)));
+						((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 2, false, false));
 				}
 			} else {
 				// Level 1 in any slot gives amplifier 1, which is Speed II, not Speed I.
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 60, (int) 1, (false), (false)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 60, 1, false, false));
 			}
 		}
 	}
