@@ -232,7 +232,6 @@ public class VoidEntityEntity extends MycraftModElements.ModElement {
 				double x = this.func_226277_ct_();
 				double y = this.func_226278_cu_();
 				double z = this.func_226281_cx_();
-				Entity entity = this;
 				Random random = this.field_70146_Z;
 				// Four particles per living tick, each at a random offset of 0 to 1 on every axis
 				// from the entity position, with each speed component within ±0.25.

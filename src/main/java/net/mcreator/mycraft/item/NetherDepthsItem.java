@@ -28,9 +28,6 @@ public class NetherDepthsItem extends Item {
 		// Refuses use where the player may not edit that block, consuming nothing.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		int x = pos.func_177958_n();
-		int y = pos.func_177956_o();
-		int z = pos.func_177952_p();
 		// The portal only spawns into air; on a solid block durability is still spent.
 		if (world.func_175623_d(pos)) {
 			NetherDepthsDimension.portal.portalSpawn(world, pos);

@@ -28,9 +28,6 @@ public class OldNetherItem extends Item {
 		// Fails without change where the player lacks edit permission.
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack))
 			return ActionResultType.FAIL;
-		int x = pos.func_177958_n();
-		int y = pos.func_177956_o();
-		int z = pos.func_177952_p();
 		// Portal only spawns into air; durability is used either way.
 		if (world.func_175623_d(pos)) {
 			OldNetherDimension.portal.portalSpawn(world, pos);
