@@ -25,8 +25,8 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.mycraft.enchantment.AdvancedFishGillsEnchantment;
 import net.mcreator.mycraft.enchantment.RushEnchantment;
-import net.mcreator.mycraft.procedures.MnbnbjProcedure;
-import net.mcreator.mycraft.procedures.TestProcedure;
+import net.mcreator.mycraft.procedures.NextTradePageProcedure;
+import net.mcreator.mycraft.procedures.PreviousTradePageProcedure;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.enchantment.EnchantmentType;
 import net.minecraft.enchantment.Enchantments;
@@ -194,14 +194,14 @@ class EnchantmentsTest {
 
 	@Test
 	void tradePageButtonsStepThePageBetweenOneAndThree() {
-		assertEquals(2, pageAfter(MnbnbjProcedure::executeProcedure, 1.0));
-		assertEquals(3, pageAfter(MnbnbjProcedure::executeProcedure, 2.0));
-		assertEquals(3, pageAfter(MnbnbjProcedure::executeProcedure, 3.0));
-		assertEquals(0, pageAfter(MnbnbjProcedure::executeProcedure, null));
-		assertEquals(2, pageAfter(TestProcedure::executeProcedure, 3.0));
-		assertEquals(1, pageAfter(TestProcedure::executeProcedure, 2.0));
-		assertEquals(1, pageAfter(TestProcedure::executeProcedure, 1.0));
-		assertEquals(0, pageAfter(TestProcedure::executeProcedure, null));
+		assertEquals(2, pageAfter(NextTradePageProcedure::executeProcedure, 1.0));
+		assertEquals(3, pageAfter(NextTradePageProcedure::executeProcedure, 2.0));
+		assertEquals(3, pageAfter(NextTradePageProcedure::executeProcedure, 3.0));
+		assertEquals(0, pageAfter(NextTradePageProcedure::executeProcedure, null));
+		assertEquals(2, pageAfter(PreviousTradePageProcedure::executeProcedure, 3.0));
+		assertEquals(1, pageAfter(PreviousTradePageProcedure::executeProcedure, 2.0));
+		assertEquals(1, pageAfter(PreviousTradePageProcedure::executeProcedure, 1.0));
+		assertEquals(0, pageAfter(PreviousTradePageProcedure::executeProcedure, null));
 	}
 
 	@Test
@@ -218,16 +218,16 @@ class EnchantmentsTest {
 		Logger logger = (Logger) MycraftMod.LOGGER;
 		logger.addAppender(appender);
 		try {
-			MnbnbjProcedure.executeProcedure(new HashMap<>());
-			TestProcedure.executeProcedure(new HashMap<>());
+			NextTradePageProcedure.executeProcedure(new HashMap<>());
+			PreviousTradePageProcedure.executeProcedure(new HashMap<>());
 			Map<String, Object> nullEntity = new HashMap<>();
 			nullEntity.put("entity", null);
-			MnbnbjProcedure.executeProcedure(nullEntity);
-			TestProcedure.executeProcedure(nullEntity);
+			NextTradePageProcedure.executeProcedure(nullEntity);
+			PreviousTradePageProcedure.executeProcedure(nullEntity);
 		} finally {
 			logger.removeAppender(appender);
 		}
-		assertEquals(List.of("WARN Failed to load dependency entity for procedure Mnbnbj!", "WARN Failed to load dependency entity for procedure Test!"),
+		assertEquals(List.of("WARN Failed to load dependency entity for procedure NextTradePage!", "WARN Failed to load dependency entity for procedure PreviousTradePage!"),
 				warnings);
 	}
 }

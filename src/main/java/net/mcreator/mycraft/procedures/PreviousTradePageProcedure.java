@@ -10,8 +10,8 @@ import net.minecraft.entity.Entity;
  * Moves the stored trade page back by one step, stopping at 1.
  */
 @MycraftModElements.ModElement.Tag
-public class TestProcedure extends MycraftModElements.ModElement {
-	public TestProcedure(MycraftModElements instance) {
+public class PreviousTradePageProcedure extends MycraftModElements.ModElement {
+	public PreviousTradePageProcedure(MycraftModElements instance) {
 		super(instance, 100);
 	}
 
@@ -21,7 +21,7 @@ public class TestProcedure extends MycraftModElements.ModElement {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				MycraftMod.LOGGER.warn("Failed to load dependency entity for procedure Test!");
+				MycraftMod.LOGGER.warn("Failed to load dependency entity for procedure PreviousTradePage!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");

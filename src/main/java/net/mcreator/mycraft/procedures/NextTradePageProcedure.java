@@ -10,8 +10,8 @@ import net.minecraft.entity.Entity;
  * Moves the stored trade page forward by one step, capped at 3.
  */
 @MycraftModElements.ModElement.Tag
-public class MnbnbjProcedure extends MycraftModElements.ModElement {
-	public MnbnbjProcedure(MycraftModElements instance) {
+public class NextTradePageProcedure extends MycraftModElements.ModElement {
+	public NextTradePageProcedure(MycraftModElements instance) {
 		super(instance, 101);
 	}
 
@@ -21,7 +21,7 @@ public class MnbnbjProcedure extends MycraftModElements.ModElement {
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {
 			if (!dependencies.containsKey("entity"))
-				MycraftMod.LOGGER.warn("Failed to load dependency entity for procedure Mnbnbj!");
+				MycraftMod.LOGGER.warn("Failed to load dependency entity for procedure NextTradePage!");
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
