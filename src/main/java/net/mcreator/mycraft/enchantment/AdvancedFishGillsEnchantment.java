@@ -174,6 +174,6 @@ public class AdvancedFishGillsEnchantment extends MycraftModElements.ModElement 
 			}
 			// Default refusal for anything unlisted, including null.
 			return false;
-			}
+		}
 	}
 }

@@ -26,9 +26,7 @@ public class LazyMinerEnchantment extends MycraftModElements.ModElement {
 	public void initElements() {
 		// Registered through a supplier so the enchantment is built during the registry event, not
 		// at class load.
-		elements.enchantments.add(()
-
-				-> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("lazy_miner"));
+		elements.enchantments.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("lazy_miner"));
 	}
 
 	public static class CustomEnchantment extends Enchantment {

@@ -25,9 +25,7 @@ public class MinerLightEnchantment extends MycraftModElements.ModElement {
 	public void initElements() {
 		// Supplier defers construction to the registry event; the registry name must match the
 		// holder path above.
-		elements.enchantments.add(()
-
-				-> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("miner_light"));
+		elements.enchantments.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("miner_light"));
 	}
 
 	public static class CustomEnchantment extends Enchantment {

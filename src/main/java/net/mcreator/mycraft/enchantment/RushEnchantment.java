@@ -24,9 +24,7 @@ public class RushEnchantment extends MycraftModElements.ModElement {
 	@Override
 	public void initElements() {
 		// The equipment slot is MAINHAND, while the table whitelist below holds only boots.
-		elements.enchantments.add(()
-
-				-> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("rush"));
+		elements.enchantments.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("rush"));
 	}
 
 	public static class CustomEnchantment extends Enchantment {

@@ -24,9 +24,7 @@ public class WitheredCurseEnchantment extends MycraftModElements.ModElement {
 	@Override
 	public void initElements() {
 		// Built lazily via supplier; the registry name ties to the holder path above.
-		elements.enchantments.add(()
-
-				-> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("withered_curse"));
+		elements.enchantments.add(() -> new CustomEnchantment(EquipmentSlotType.MAINHAND).setRegistryName("withered_curse"));
 	}
 
 	public static class CustomEnchantment extends Enchantment {

@@ -192,9 +192,9 @@ public class IllagerBruteEntity extends MycraftModElements.ModElement {
 			// other.
 			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, NetherbanditEntity.CustomEntity.class, false, true));
 			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, LostPlayerBruteEntity.CustomEntity.class, false, true));
-this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal(this, LostPlayerArcherEntity.CustomEntity.class, false, true));
-this.field_70715_bh.func_75776_a(11, new NearestAttackableTargetGoal(this, TraderLlamaEntity.class, false, true));
-this.field_70715_bh.func_75776_a(12, new NearestAttackableTargetGoal(this, WanderingTraderEntity.class, false, true));
+			this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal(this, LostPlayerArcherEntity.CustomEntity.class, false, true));
+			this.field_70715_bh.func_75776_a(11, new NearestAttackableTargetGoal(this, TraderLlamaEntity.class, false, true));
+			this.field_70715_bh.func_75776_a(12, new NearestAttackableTargetGoal(this, WanderingTraderEntity.class, false, true));
 		}
 
 		@Override

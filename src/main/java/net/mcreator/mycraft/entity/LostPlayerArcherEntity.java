@@ -193,23 +193,23 @@ public class LostPlayerArcherEntity extends MycraftModElements.ModElement {
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, PigEntity.class, false, true));
 			this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, PiglinEntity.class, false, true));
 			this.field_70715_bh.func_75776_a(8, new NearestAttackableTargetGoal(this, PiglinBruteEntity.class, false, true));
-this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, WitchEntity.class, false, true));
-this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal(this, RavagerEntity.class, false, true));
-this.field_70715_bh.func_75776_a(11, new NearestAttackableTargetGoal(this, VindicatorEntity.class, false, true));
-this.field_70715_bh.func_75776_a(12, new NearestAttackableTargetGoal(this, PillagerEntity.class, false, true));
-this.field_70715_bh.func_75776_a(13, new NearestAttackableTargetGoal(this, IllusionerEntity.class, false, true));
-this.field_70715_bh.func_75776_a(14, new NearestAttackableTargetGoal(this, EvokerEntity.class, false, true));
-this.field_70715_bh.func_75776_a(15, new NearestAttackableTargetGoal(this, IllagerBruteEntity.CustomEntity.class, false, true));
-// Flees wither skeletons and bandits within 6 blocks, at speed 1 when far and 1.2 when near.
-this.field_70714_bg.func_75776_a(16, new AvoidEntityGoal(this, WitherSkeletonEntity.class, 6, 1, 1.2));
-this.field_70714_bg.func_75776_a(17, new AvoidEntityGoal(this, NetherbanditEntity.CustomEntity.class, 6, 1, 1.2));
-this.field_70714_bg.func_75776_a(18, new LookAtGoal(this, VillagerEntity.class, 6));
-// Door goals with false and true for their flag, both added at adjacent priorities.
-this.field_70714_bg.func_75776_a(19, new OpenDoorGoal(this, false));
-this.field_70714_bg.func_75776_a(20, new OpenDoorGoal(this, true));
-// Lowest priority, so the walk back toward a village at speed 0.6 runs only when no higher goal is
-// active.
-this.field_70714_bg.func_75776_a(21, new ReturnToVillageGoal(this, 0.6, false));
+			this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, WitchEntity.class, false, true));
+			this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal(this, RavagerEntity.class, false, true));
+			this.field_70715_bh.func_75776_a(11, new NearestAttackableTargetGoal(this, VindicatorEntity.class, false, true));
+			this.field_70715_bh.func_75776_a(12, new NearestAttackableTargetGoal(this, PillagerEntity.class, false, true));
+			this.field_70715_bh.func_75776_a(13, new NearestAttackableTargetGoal(this, IllusionerEntity.class, false, true));
+			this.field_70715_bh.func_75776_a(14, new NearestAttackableTargetGoal(this, EvokerEntity.class, false, true));
+			this.field_70715_bh.func_75776_a(15, new NearestAttackableTargetGoal(this, IllagerBruteEntity.CustomEntity.class, false, true));
+			// Flees wither skeletons and bandits within 6 blocks, at speed 1 when far and 1.2 when near.
+			this.field_70714_bg.func_75776_a(16, new AvoidEntityGoal(this, WitherSkeletonEntity.class, 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(17, new AvoidEntityGoal(this, NetherbanditEntity.CustomEntity.class, 6, 1, 1.2));
+			this.field_70714_bg.func_75776_a(18, new LookAtGoal(this, VillagerEntity.class, 6));
+			// Door goals with false and true for their flag, both added at adjacent priorities.
+			this.field_70714_bg.func_75776_a(19, new OpenDoorGoal(this, false));
+			this.field_70714_bg.func_75776_a(20, new OpenDoorGoal(this, true));
+			// Lowest priority, so the walk back toward a village at speed 0.6 runs only when no higher goal is
+			// active.
+			this.field_70714_bg.func_75776_a(21, new ReturnToVillageGoal(this, 0.6, false));
 		}
 
 		@Override

@@ -98,7 +98,6 @@ public class LostPlayerBruteEntity extends MycraftModElements.ModElement {
 		elements.entities.add(() -> entity);
 		// Both egg colours are -1, so the two egg layers get the same colour value.
 		elements.items.add(() -> new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
-
 				.setRegistryName("lost_player_brute_spawn_egg"));
 	}
 
@@ -123,7 +122,6 @@ public class LostPlayerBruteEntity extends MycraftModElements.ModElement {
 			biomeCriteria = true;
 
 		if (!biomeCriteria)
-
 			return;
 		// Weight 80, with groups of 4 to 6 per spawn attempt.
 		event.getSpawns().getSpawner(EntityClassification.MONSTER).add(new MobSpawnInfo.Spawners(entity, 80, 4, 6));

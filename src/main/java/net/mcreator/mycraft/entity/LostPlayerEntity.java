@@ -92,11 +92,9 @@ public class LostPlayerEntity extends MycraftModElements.ModElement {
 		// that func_213297_N returns.
 		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.8F).func_206830_a("lost_player")
-
 				.setRegistryName("lost_player");
 		elements.entities.add(() -> entity);
 		elements.items.add(() -> new SpawnEggItem(entity, -1, -1, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
-
 				.setRegistryName("lost_player_spawn_egg"));
 	}
 
@@ -121,7 +119,6 @@ public class LostPlayerEntity extends MycraftModElements.ModElement {
 			biomeCriteria = true;
 
 		if (!biomeCriteria)
-
 			return;
 		// Weight 80, with groups of 4 to 6. This spawn entry is identical to the brute's, so both
 		// appear together in the same biomes.

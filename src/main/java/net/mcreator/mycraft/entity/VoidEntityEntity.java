@@ -115,18 +115,18 @@ public class VoidEntityEntity extends MycraftModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@SubscribeEvent
 		public void registerModels(ModelRegistryEvent event) {
-			RenderingRegistry.registerEntityRenderingHandler(entity,
-					renderManager -> {
-					// Biped renderer with a shadow radius of 0.5, always drawn with the null_biped
-					// texture whatever the entity.
-					BipedRenderer customRender= new BipedRenderer(renderManager, new BipedModel(0F), 0.5f) {
+			RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
+				// Biped renderer with a shadow radius of 0.5, always drawn with the null_biped
+				// texture whatever the entity.
+				BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0F), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
-					return new ResourceLocation("mycraft:textures/null_biped.png");
+						return new ResourceLocation("mycraft:textures/null_biped.png");
 					}
-					};customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5f), new BipedModel(1f)));
-					return customRender;
-					});
+				};
+				customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5f), new BipedModel(1f)));
+				return customRender;
+			});
 		}
 	}
 
@@ -143,7 +143,7 @@ public class VoidEntityEntity extends MycraftModElements.ModElement {
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
 
-	public static class CustomEntity extends MonsterEntity {	
+	public static class CustomEntity extends MonsterEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
 			// Client-side path: the packet is ignored and the shared entity type is used instead.
 			this(entity, world);
