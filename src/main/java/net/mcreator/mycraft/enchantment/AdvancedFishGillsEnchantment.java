@@ -125,8 +125,8 @@ public class AdvancedFishGillsEnchantment extends MycraftModElements.ModElement 
 				return true;
 			}
 			// Listed here by its holder field. For the pairing to work both ways, the other
-			// enchantment must also allow this one; the shown AdvancedFireProtection keeps the
-			// inherited behaviour.
+			// enchantment must also allow this one; AdvancedFireProtection keeps the inherited
+			// behaviour.
 			if (ench == AdvancedFireProtectionEnchantment.enchantment) {
 				return true;
 			}

@@ -31,7 +31,7 @@ public class BlindManCurseEnchantment extends MycraftModElements.ModElement {
 	}
 	/**
 	 * An ARMOR-type enchantment with a single level. Its func_190936_d returns true, unlike the
-	 * non-curse enchantments shown here.
+	 * non-curse enchantments.
 	 */
 	public static class CustomEnchantment extends Enchantment {
 		public CustomEnchantment(EquipmentSlotType... slots) {

@@ -140,9 +140,9 @@ public class GlitchedSteveEntity extends MycraftModElements.ModElement {
 
 		public CustomEntity(EntityType<CustomEntity> type, World world) {
 			super(type, world);
-			// Set to 100 in the constructor.
+			// Killing it gives 100 experience.
 			field_70728_aV = 100;
-			// Called with false in the constructor.
+			// False keeps the AI on.
 			func_94061_f(false);
 		}
 

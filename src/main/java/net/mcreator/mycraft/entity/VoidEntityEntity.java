@@ -236,14 +236,14 @@ public class VoidEntityEntity extends MycraftModElements.ModElement {
 				// Four particles per living tick, each at a random offset of 0 to 1 on every axis
 				// from the entity position, with each speed component within ±0.25.
 				for (int l = 0; l < 4; ++l) {
-					final double d0 = x + random.nextFloat();
-					final double d2 = y + random.nextFloat();
-					final double d3 = z + random.nextFloat();
+					final double particleX = x + random.nextFloat();
+					final double particleY = y + random.nextFloat();
+					final double particleZ = z + random.nextFloat();
 					final int i1 = random.nextInt(2) * 2 - 1;
 					final double xSpeed = (random.nextFloat() - 0.5) * 0.5;
 					final double ySpeed = (random.nextFloat() - 0.5) * 0.5;
 					final double zSpeed = (random.nextFloat() - 0.5) * 0.5;
-					this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, d0, d2, d3, xSpeed, ySpeed, zSpeed);
+					this.field_70170_p.func_195594_a(ParticleTypes.field_197599_J, particleX, particleY, particleZ, xSpeed, ySpeed, zSpeed);
 				}
 			}
 		}

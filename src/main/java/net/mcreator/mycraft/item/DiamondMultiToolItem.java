@@ -31,8 +31,6 @@ public class DiamondMultiToolItem extends MycraftModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The empty anonymous subclass lets the private nested class be instantiated and named
-		// here.
 		elements.items.add(() -> new ItemToolCustom() {
 		}.setRegistryName("diamond_multi_tool"));
 	}
